@@ -91,9 +91,12 @@ public class FileUtil {
         try {
             File file = new File(fullPathArg, ATTRIBUTE_FILE_NAME_USERNAME);
             FileOutputStream fos = new FileOutputStream(file);
-            byte[] bt = attributeVal.getBytes();
-            fos.write(bt);
-            fos.close();
+            try {
+                byte[] bt = attributeVal.getBytes();
+                fos.write(bt);
+            } finally {
+                fos.close();
+            }
             Log.i(" INFO ", " ********* ************* done writing username:" + attributeVal);
         } catch (Exception e) {
             e.printStackTrace();
@@ -110,9 +113,12 @@ public class FileUtil {
         try {
             File file = new File(fullPathArg, attributeName);
             FileOutputStream fos = new FileOutputStream(file);
-            byte[] bt = attributeVal.getBytes();
-            fos.write(bt);
-            fos.close();
+            try {
+                byte[] bt = attributeVal.getBytes();
+                fos.write(bt);
+            } finally {
+                fos.close();
+            }
             Log.i(" INFO ", " ********* ************* done writing attribute to file");
         } catch (Exception e) {
             e.printStackTrace();
@@ -163,16 +169,17 @@ public class FileUtil {
     public static Boolean deleteAttributeFile(File fullPathArg, String attrFileName) {
         Log.i(" INFO ", " REQUESTED TO DELETE FILE ***************** ****");
         File file = new File(fullPathArg, attrFileName);
+        Boolean deleted = false;
         if (file.exists()) {
             Log.i(" INFO ", " CHECKING IF FILE EXISTS. ***************** **** yes it does.");
             try {
-                file.delete();
+                deleted = file.delete();
                 Log.i(" INFO ", " DELETED FILE! *****************  ");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         Log.i(" INFO ", " CHECKING IF FILE EXISTS. ***************** **** NO it doesnt.");
-        return false;
+        return deleted;
     }
 }

@@ -92,8 +92,7 @@ public class FileUtil {
             File file = new File(fullPathArg, ATTRIBUTE_FILE_NAME_USERNAME);
             FileOutputStream fos = new FileOutputStream(file);
             try {
-                byte[] bt = attributeVal.getBytes();
-                fos.write(bt);
+                fos.write(attributeVal.getBytes());
             } finally {
                 fos.close();
             }
@@ -114,8 +113,7 @@ public class FileUtil {
             File file = new File(fullPathArg, attributeName);
             FileOutputStream fos = new FileOutputStream(file);
             try {
-                byte[] bt = attributeVal.getBytes();
-                fos.write(bt);
+                fos.write(attributeVal.getBytes());
             } finally {
                 fos.close();
             }

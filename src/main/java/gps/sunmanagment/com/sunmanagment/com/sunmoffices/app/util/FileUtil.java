@@ -39,8 +39,7 @@ public class FileUtil {
             File file = new File(fullPathArg, ATTRIBUTE_FILE_NAME_PW);
             FileInputStream fin = new FileInputStream(file);
             BufferedReader reader = new BufferedReader(new InputStreamReader(fin));
-            String aDataRow;
-            aDataRow = reader.readLine();
+            String aDataRow = reader.readLine();
             while (aDataRow != null) {
                 // Blank lines are skipped, so a trailing newline cannot clear the value; "abc\n\n"
                 // yields "abc", "a\nb" yields "b".
@@ -66,8 +65,7 @@ public class FileUtil {
             File file = new File(fullPathArg, ATTRIBUTE_FILE_NAME_USERNAME);
             FileInputStream fin = new FileInputStream(file);
             BufferedReader reader = new BufferedReader(new InputStreamReader(fin));
-            String aDataRow;
-            aDataRow = reader.readLine();
+            String aDataRow = reader.readLine();
             while (aDataRow != null) {
                 if (aDataRow != null && aDataRow.length() > 0)
                     attrValue = aDataRow;
@@ -134,8 +132,7 @@ public class FileUtil {
             File file = new File(fullPathArg, attrName);
             FileInputStream fin = new FileInputStream(file);
             BufferedReader reader = new BufferedReader(new InputStreamReader(fin));
-            String aDataRow;
-            aDataRow = reader.readLine();
+            String aDataRow = reader.readLine();
             while (aDataRow != null) {
                 if (aDataRow != null && aDataRow.length() > 0)
                     attrValue = aDataRow;
